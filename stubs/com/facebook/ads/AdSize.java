@@ -1,0 +1,13 @@
+/* Stand-in for the ad network's banner sizes: only the 50dp banner that the app asks for. */
+package com.facebook.ads;
+
+public class AdSize {
+
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    final int heightDp;
+
+    private AdSize(int heightDp) {
+        this.heightDp = heightDp;
+    }
+}
