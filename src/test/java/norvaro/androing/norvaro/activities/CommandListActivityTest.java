@@ -2,7 +2,6 @@ package norvaro.androing.norvaro.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,7 +171,7 @@ public class CommandListActivityTest extends Screens {
         search.setIconified(false);
         search.setQuery("GR", false);
         await(() -> rows(activity).size() == expected.size());
-        // "sort" is described as "Sort lines of text": descriptions are not searched.
+        // "bg" ("Resume a job in the background") stays out: descriptions are not searched.
         assertEquals(expected, rows(activity));
 
         search.setQuery("", false);
@@ -259,9 +258,9 @@ public class CommandListActivityTest extends Screens {
                 .distinct().collect(Collectors.toList());
         assertEquals(letters, Arrays.asList((Object[]) adapter.getSections()));
         for (int i = 0; i < letters.size(); i++) {
-            assertEquals(letters.get(i), rows.get(adapter.getPositionForSection(i)).substring(0, 1).toUpperCase());
-            assertNotEquals(letters.get(i), i == 0 ? null
-                    : rows.get(adapter.getPositionForSection(i) - 1).substring(0, 1).toUpperCase());
+            int first = adapter.getPositionForSection(i);
+            assertEquals(letters.get(i), rows.get(first).substring(0, 1).toUpperCase());
+            assertTrue(first == 0 || !letters.get(i).equals(rows.get(first - 1).substring(0, 1).toUpperCase()));
         }
 
         int section = letters.indexOf("S");

@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -106,8 +107,7 @@ public class DashboardActivityTest extends Screens {
         assertEquals(dashboard.getColor(R.color.colorPrimaryD), colour(startDashboard().layoutDashboardMain));
         CommandListActivity list = openList(R.string.str_ssh);
         assertEquals(list.getColor(R.color.colorPrimaryD), colour(list.relMain));
-        TextView command = ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.fast_scroller_recycler))
-                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCommand);
+        TextView command = list(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCommand);
         assertEquals(list.getColor(R.color.white), command.getCurrentTextColor());
         AboutActivity about = start(AboutActivity.class, tapTile(startDashboard(), R.string.str_about_app));
         assertEquals(about.getColor(R.color.colorPrimaryD), colour(about.findViewById(R.id.layoutMain)));
@@ -148,7 +148,7 @@ public class DashboardActivityTest extends Screens {
         DashboardActivity dashboard = startDashboard();
         RatingDialog rating = shown(RatingDialog.class);
         assertNotNull(rating);
-        ((android.widget.RatingBar) rating.findViewById(com.codemybrainsout.ratingdialog.R.id.dialog_rating_rating_bar)).setRating(1);
+        ((RatingBar) rating.findViewById(com.codemybrainsout.ratingdialog.R.id.dialog_rating_rating_bar)).setRating(1);
         ((TextView) rating.findViewById(com.codemybrainsout.ratingdialog.R.id.dialog_rating_feedback)).setText("Add more git");
         rating.findViewById(com.codemybrainsout.ratingdialog.R.id.dialog_rating_button_feedback_submit).performClick();
         assertMailToDeveloper(shadowOf(dashboard).getNextStartedActivity(), "Add more git");
