@@ -1,6 +1,5 @@
 package norvaro.androing.norvaro.activities;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -90,10 +89,6 @@ public class BaseActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", FirebaseRemoteConfig.getInstance().getString("developer_mail"), null));
         intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
-        try {
-            startActivity(Intent.createChooser(intent, "Send Feedback..."));
-        } catch (ActivityNotFoundException ex) {
-            Log.e("Feedback", "No mail app", ex);
-        }
+        startActivity(Intent.createChooser(intent, "Send Feedback..."));
     }
 }
