@@ -87,9 +87,8 @@ public class DashboardActivity extends BaseActivity implements ForceUpdateChecke
                             "mailto", FirebaseRemoteConfig.getInstance().getString("developer_mail"), null));
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
                     intent.putExtra(Intent.EXTRA_TEXT, feedback);
-                    startActivity(Intent.createChooser(intent, "Send Feedback..."));
                     try {
-                        startActivity(intent);
+                        startActivity(Intent.createChooser(intent, "Send Feedback..."));
                     } catch (ActivityNotFoundException ex) {
                     }
                 })

@@ -186,9 +186,12 @@ public class CommandsListAdapter extends RecyclerView.Adapter<CommandsListAdapte
                 // An empty constraint restores the full list. Otherwise this is a case-insensitive
                 // substring match on command text only, e.g. "GR" matches "grep". Descriptions are
                 // not searched.
+                // This runs on the filter's own thread, so only publishResults swaps the list
+                // that the screen reads.
                 String charString = constraint.toString();
+                ArrayList<CommandModel> results;
                 if (charString.isEmpty()) {
-                    commandListFiltered = commandList;
+                    results = commandList;
                 } else {
                     ArrayList<CommandModel> filteredList = new ArrayList<>();
                     for (CommandModel row : commandList) {
@@ -197,11 +200,11 @@ public class CommandsListAdapter extends RecyclerView.Adapter<CommandsListAdapte
                         }
                     }
 
-                    commandListFiltered = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = commandListFiltered;
+                filterResults.values = results;
                 return filterResults;
             }
 

@@ -35,6 +35,8 @@ import norvaro.androing.norvaro.room.CommandModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 public class CommandListActivityTest extends Screens {
 
@@ -167,6 +169,11 @@ public class CommandListActivityTest extends Screens {
         int all = rows(activity).size();
         List<String> expected = sortedByFirstLetter(array(activity, R.array.commands, 0, -1)).stream()
                 .filter(command -> command.contains("gr")).collect(Collectors.toList());
+        // On a device the filtering runs on its own thread; until its result is published, the
+        // screen still reads the whole list.
+        CommandsListAdapter adapter = (CommandsListAdapter) list(activity).getAdapter();
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering", ClassParameter.from(CharSequence.class, "GR"));
+        assertEquals(all, adapter.getItemCount());
         SearchView search = searchView(activity);
         search.setIconified(false);
         search.setQuery("GR", false);

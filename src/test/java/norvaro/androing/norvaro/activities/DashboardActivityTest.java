@@ -152,6 +152,7 @@ public class DashboardActivityTest extends Screens {
         ((TextView) rating.findViewById(com.codemybrainsout.ratingdialog.R.id.dialog_rating_feedback)).setText("Add more git");
         rating.findViewById(com.codemybrainsout.ratingdialog.R.id.dialog_rating_button_feedback_submit).performClick();
         assertMailToDeveloper(shadowOf(dashboard).getNextStartedActivity(), "Add more git");
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
     @Test

@@ -109,7 +109,7 @@ public abstract class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The list's filter works on its own thread: waits for its result to reach the screen. */
+    /** On a device the list's filter works on its own thread: waits for its result to reach the screen. */
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
