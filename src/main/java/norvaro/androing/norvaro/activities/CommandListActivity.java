@@ -43,7 +43,7 @@ import norvaro.androing.norvaro.room.CommandModel;
 public class CommandListActivity
         extends BaseActivity
         implements
-        CommandsListAdapter.OnButtonClicklitsener {
+        CommandsListAdapter.OnButtonClickListener {
 
     private static final int REQ_CODE_SPEECH_INPUT = 100;
     @BindView(R.id.lnrAdBanner)

@@ -41,7 +41,7 @@ public class CommandsListAdapter extends RecyclerView.Adapter<CommandsListAdapte
     private ArrayList<CommandModel> commandListFiltered;
     private ArrayList<Integer> mSectionPositions;
     private Context mContext;
-    private OnButtonClicklitsener onButtonClicklitsener;
+    private OnButtonClickListener onButtonClickListener;
     /**
      * 0 gives white cards with colorPrimaryD text; 1 gives colorPrimaryD cards with white text.
      * Other values leave the layout's colors.
@@ -49,11 +49,11 @@ public class CommandsListAdapter extends RecyclerView.Adapter<CommandsListAdapte
     private int themeColor = 0;
 
 
-    public CommandsListAdapter(ArrayList<CommandModel> commandList, Context context, OnButtonClicklitsener onButtonClicklitsener, int themeColor) {
+    public CommandsListAdapter(ArrayList<CommandModel> commandList, Context context, OnButtonClickListener onButtonClickListener, int themeColor) {
         this.commandList = commandList;
         this.commandListFiltered = commandList;
         this.mContext = context;
-        this.onButtonClicklitsener = onButtonClicklitsener;
+        this.onButtonClickListener = onButtonClickListener;
         this.themeColor = themeColor;
     }
 
@@ -124,15 +124,15 @@ public class CommandsListAdapter extends RecyclerView.Adapter<CommandsListAdapte
             // "list files" give "ls\n\nlist files". The share and audio handlers build the same
             // text.
             String titleDes = Html.fromHtml(commandModel.getStrCommand()).toString() + "\n\n" + Html.fromHtml(commandModel.getStrDescription()).toString();
-            onButtonClicklitsener.onCopyButtonClick(titleDes);
+            onButtonClickListener.onCopyButtonClick(titleDes);
         });
         viewHolder.imgShare.setOnClickListener(view -> {
             String titleDes = Html.fromHtml(commandModel.getStrCommand()).toString() + "\n\n" + Html.fromHtml(commandModel.getStrDescription()).toString();
-            onButtonClicklitsener.onShareButtonClick(titleDes);
+            onButtonClickListener.onShareButtonClick(titleDes);
         });
         viewHolder.icAudio.setOnClickListener(view -> {
             String titleDes = Html.fromHtml(commandModel.getStrCommand()).toString() + "\n\n" + Html.fromHtml(commandModel.getStrDescription()).toString();
-            onButtonClicklitsener.onAudioButtonClick(titleDes);
+            onButtonClickListener.onAudioButtonClick(titleDes);
         });
     }
 
@@ -170,7 +170,7 @@ public class CommandsListAdapter extends RecyclerView.Adapter<CommandsListAdapte
         return 0;
     }
 
-    public interface OnButtonClicklitsener {
+    public interface OnButtonClickListener {
         void onCopyButtonClick(String strDesCommand);
 
         void onShareButtonClick(String strDesCommand);
