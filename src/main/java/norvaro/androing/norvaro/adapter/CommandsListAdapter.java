@@ -102,18 +102,18 @@ public class CommandsListAdapter extends RecyclerView.Adapter<CommandsListAdapte
         } else {
             viewHolder.txtHeader.setMaxLines(1);
         }
-        if (!commandModel.isExapnd()) {
+        if (!commandModel.isExpand()) {
             viewHolder.txtDescription.setMaxLines(2);
         } else {
             viewHolder.txtDescription.setMaxLines(Integer.MAX_VALUE);
         }
         // Expansion state lives on the model, so it survives scrolling and recycling.
         viewHolder.cardView.setOnClickListener(view -> {
-            if (commandModel.isExapnd()) {
-                commandModel.setExapnd(false);
+            if (commandModel.isExpand()) {
+                commandModel.setExpand(false);
                 viewHolder.txtDescription.setMaxLines(2);
             } else {
-                commandModel.setExapnd(true);
+                commandModel.setExpand(true);
                 viewHolder.txtDescription.setMaxLines(Integer.MAX_VALUE);
             }
             commandListFiltered.set(i, commandModel);

@@ -19,7 +19,7 @@ public class CommandModel {
     @Ignore
     private boolean headerExpand;
     @Ignore
-    private boolean exapnd;
+    private boolean expand;
 
     public String getStrCommand() {
         return strCommand;
@@ -45,11 +45,11 @@ public class CommandModel {
         this.headerExpand = headerExpand;
     }
 
-    public boolean isExapnd() {
-        return exapnd;
+    public boolean isExpand() {
+        return expand;
     }
 
-    public void setExapnd(boolean exapnd) {
-        this.exapnd = exapnd;
+    public void setExpand(boolean expand) {
+        this.expand = expand;
     }
 }
