@@ -197,7 +197,7 @@ public class CommandListActivity
                 if (status == TextToSpeech.SUCCESS) {
                     // The rate 0.8 is slower than the normal 1.0.
                     int result = textToSpeech.setLanguage(Locale.US);
-                    textToSpeech.setSpeechRate((float) 0.8);
+                    textToSpeech.setSpeechRate(0.8f);
 
                     // An unsupported language is only logged. The engine is kept and speak calls
                     // still go to it.
